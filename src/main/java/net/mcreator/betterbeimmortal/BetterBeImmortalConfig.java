@@ -1,0 +1,38 @@
+package net.mcreator.betterbeimmortal;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Set;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+public final class BetterBeImmortalConfig {
+	// One UUID a line, under the server's working folder.
+	private static final Path FILE = Path.of("config", "betterbeimmortal.txt");
+
+	private BetterBeImmortalConfig() {
+	}
+
+	public static Set<UUID> load() {
+		// Before the first change there is no file yet, so nobody is immortal.
+		if (!Files.exists(FILE)) {
+			return Set.of();
+		}
+		try {
+			return Files.readAllLines(FILE).stream().map(UUID::fromString).collect(Collectors.toSet());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public static void save(Set<UUID> players) {
+		try {
+			Files.createDirectories(FILE.getParent());
+			Files.write(FILE, players.stream().map(UUID::toString).toList());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Mojang authlib's GameProfile: a player's name.
+package com.mojang.authlib;
+
+public record GameProfile(String name) {
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Brigadier's CommandDispatcher: walks the registered tree word by word and runs the command found.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CommandDispatcher<S> {
+	private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
+
+	public void register(ArgumentBuilder<S> command) {
+		root.then(command);
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		ArgumentBuilder<S> node = root;
+		Map<String, Object> arguments = new HashMap<>();
+		for (String word : input.trim().split("\\s+")) {
+			node = node.child(word, source, arguments);
+			if (node == null) {
+				break;
+			}
+		}
+		if (node == null || node.command == null) {
+			throw new CommandSyntaxException("Unknown or incomplete command");
+		}
+		return node.command.run(new CommandContext<>(source, arguments));
+	}
+}

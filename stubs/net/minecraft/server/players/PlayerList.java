@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's PlayerList: the players online.
+package net.minecraft.server.players;
+
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public record PlayerList(List<ServerPlayer> players) {
+	public ServerPlayer m_11259_(UUID uuid) {
+		return players.stream().filter(player -> player.m_20148_().equals(uuid)).findFirst().orElse(null);
+	}
+
+	public ServerPlayer getPlayerByName(String name) {
+		return players.stream().filter(player -> player.name.equalsIgnoreCase(name)).findFirst().orElse(null);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DamageSource: the type of a hit.
+package net.minecraft.world.damagesource;
+
+public record DamageSource(String type) {
+	public boolean m_276093_(String damageType) {
+		return type.equals(damageType);
+	}
+}
