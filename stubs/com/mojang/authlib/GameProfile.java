@@ -1,8 +1,5 @@
-// Stand-in for Mojang authlib's GameProfile: a player's name.
+// Stand-in for Mojang authlib's GameProfile.
 package com.mojang.authlib;
 
-public record GameProfile(String name) {
-	public String getName() {
-		return name;
-	}
+public record GameProfile(String getName) {
 }

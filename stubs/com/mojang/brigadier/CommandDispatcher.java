@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: walks the registered tree word by word and runs the command found.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
+	private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", word -> word);
 
 	public void register(ArgumentBuilder<S> command) {
 		root.then(command);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: two levels, the players online, the command dispatcher and the messages it has shown.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,12 +1,9 @@
-// Stand-in for Forge's RegisterCommandsEvent: hands the server's command dispatcher to the mods.
+// Stand-in for Forge's RegisterCommandsEvent.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.commands.CommandSourceStack;
 
-public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) {
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
-	}
+public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) {
 }

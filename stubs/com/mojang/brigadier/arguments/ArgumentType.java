@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentType: the value of a typed word, or null when the word is not of this type.
+// Stand-in for Brigadier's ArgumentType: a word's value, or null when it is not one.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's argument builders: one node of the command tree, a literal (no type) or a typed argument.
+// Stand-in for Brigadier's builders: a node of the command tree.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -36,10 +36,9 @@ public class ArgumentBuilder<S> {
 		return this;
 	}
 
-	// The first child that lets the source in and takes the word, its value stored under its name; else null.
 	public ArgumentBuilder<S> child(String word, S source, Map<String, Object> arguments) {
 		for (ArgumentBuilder<S> child : children) {
-			Object value = child.type == null ? (word.equals(child.name) ? word : null) : child.type.parse(word);
+			Object value = child.type.parse(word);
 			if (value != null && child.requirement.test(source)) {
 				arguments.put(child.name, value);
 				return child;

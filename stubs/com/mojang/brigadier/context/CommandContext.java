@@ -1,10 +1,7 @@
-// Stand-in for Brigadier's CommandContext: the source of a command and its parsed arguments.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
 
-public record CommandContext<S>(S source, Map<String, Object> arguments) {
-	public S getSource() {
-		return source;
-	}
+public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
 }

@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's MutableComponent: plain text that others are appended to; styles are dropped.
+// Stand-in for Minecraft's MutableComponent: plain text, styles dropped.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
-public class MutableComponent implements Component {
-	private String text;
-
-	MutableComponent(String text) {
-		this.text = text;
-	}
-
+public record MutableComponent(String getString) implements Component {
 	public MutableComponent m_130940_(ChatFormatting format) {
 		return this;
 	}
@@ -19,12 +13,6 @@ public class MutableComponent implements Component {
 	}
 
 	public MutableComponent m_7220_(Component sibling) {
-		text += sibling.getString();
-		return this;
-	}
-
-	@Override
-	public String getString() {
-		return text;
+		return new MutableComponent(getString + sibling.getString());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: an online player with health, fire, a place, a facing and a respawn point.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList: the players online.
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
 import java.util.List;
@@ -9,9 +9,5 @@ import net.minecraft.server.level.ServerPlayer;
 public record PlayerList(List<ServerPlayer> players) {
 	public ServerPlayer m_11259_(UUID uuid) {
 		return players.stream().filter(player -> player.m_20148_().equals(uuid)).findFirst().orElse(null);
-	}
-
-	public ServerPlayer getPlayerByName(String name) {
-		return players.stream().filter(player -> player.name.equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 }

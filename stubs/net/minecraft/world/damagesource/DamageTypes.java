@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's DamageTypes: the type of falling out of the world.
+// Stand-in for Minecraft's DamageTypes.
 package net.minecraft.world.damagesource;
 
-public final class DamageTypes {
-	public static final String f_268724_ = "out_of_world";
+public interface DamageTypes {
+	String f_268724_ = "out_of_world";
 }

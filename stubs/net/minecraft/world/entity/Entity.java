@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: any creature that takes damage.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 public class Entity {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod: marks a mod's class, and the classes whose handlers Forge registers for that mod.
+// Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
 public @interface Mod {

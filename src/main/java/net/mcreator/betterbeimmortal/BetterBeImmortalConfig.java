@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import java.util.stream.Collectors;
 
 public final class BetterBeImmortalConfig {
 	// One UUID a line, under the server's working folder.
@@ -15,13 +15,12 @@ public final class BetterBeImmortalConfig {
 	private BetterBeImmortalConfig() {
 	}
 
-	public static Set<UUID> load() {
-		// Before the first change there is no file yet, so nobody is immortal.
+	public static List<UUID> load() {
 		if (!Files.exists(FILE)) {
-			return Set.of();
+			return List.of();
 		}
 		try {
-			return Files.readAllLines(FILE).stream().map(UUID::fromString).collect(Collectors.toSet());
+			return Files.readAllLines(FILE).stream().map(UUID::fromString).toList();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

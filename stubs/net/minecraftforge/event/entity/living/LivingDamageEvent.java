@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDamageEvent: a hit about to be taken off an entity's health, whose amount a mod may change.
+// Stand-in for Forge's LivingDamageEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
