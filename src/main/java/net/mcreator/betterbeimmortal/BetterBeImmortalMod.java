@@ -1,0 +1,7 @@
+package net.mcreator.betterbeimmortal;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("betterbeimmortal")
+public class BetterBeImmortalMod {
+}
