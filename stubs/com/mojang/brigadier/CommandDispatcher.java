@@ -19,10 +19,7 @@ public class CommandDispatcher<S> {
 		ArgumentBuilder<S> node = root;
 		Map<String, Object> arguments = new HashMap<>();
 		for (String word : input.trim().split("\\s+")) {
-			node = node.child(word, source, arguments);
-			if (node == null) {
-				break;
-			}
+			node = node == null ? null : node.child(word, source, arguments);
 		}
 		if (node == null || node.command == null) {
 			throw new CommandSyntaxException("Unknown or incomplete command");

@@ -9,7 +9,6 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class BetterBeImmortalConfig {
-	// One UUID a line, under the server's working folder.
 	private static final Path FILE = Path.of("config", "betterbeimmortal.txt");
 
 	private BetterBeImmortalConfig() {
