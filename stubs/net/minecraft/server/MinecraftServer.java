@@ -17,7 +17,7 @@ public class MinecraftServer {
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	public final List<String> messages = new ArrayList<>();
 	private final Map<String, ServerLevel> levels = Map.of("overworld", new ServerLevel("overworld", new BlockPos(0, 64, 0)),
-			"the_nether", new ServerLevel("the_nether", new BlockPos(8, 70, 8)));
+			"the_nether", new ServerLevel("the_nether", new BlockPos(0, 64, 0)));
 	private final PlayerList playerList = new PlayerList(new ArrayList<>());
 
 	public MinecraftServer(String... players) {
@@ -32,6 +32,10 @@ public class MinecraftServer {
 
 	public ServerLevel m_129880_(String dimension) {
 		return levels.get(dimension);
+	}
+
+	public ServerLevel m_129783_() {
+		return m_129880_("overworld");
 	}
 
 	public void show(String receiver, String text) {

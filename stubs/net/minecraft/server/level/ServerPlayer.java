@@ -53,10 +53,6 @@ public class ServerPlayer extends Entity {
 		fireTicks = ticks;
 	}
 
-	public ServerLevel m_284548_() {
-		return level;
-	}
-
 	public BlockPos m_8961_() {
 		return respawnPosition;
 	}

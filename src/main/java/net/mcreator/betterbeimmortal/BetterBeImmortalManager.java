@@ -217,11 +217,11 @@ public final class BetterBeImmortalManager {
 	}
 
 	private static void rescueFromVoid(ServerPlayer player) {
-		ServerLevel targetLevel = player.m_284548_();
+		ServerLevel targetLevel = player.m_20194_().m_129783_();
 		BlockPos targetPos = targetLevel.m_220360_();
 
-		// Both values must be present to use the respawn point. Otherwise the player stays in the
-		// current level at the position taken above.
+		// Both values must be present to use the respawn point. Otherwise the player goes to the
+		// overworld at the spawn position taken above.
 		if (player.m_8961_() != null && player.m_20194_() != null) {
 			ServerLevel respawnLevel = player.m_20194_().m_129880_(player.m_8963_());
 			if (respawnLevel != null) {

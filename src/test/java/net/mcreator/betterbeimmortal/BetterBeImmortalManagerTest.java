@@ -67,11 +67,11 @@ class BetterBeImmortalManagerTest {
 		ola.level = server.m_129880_("the_nether");
 		ola.f_19789_ = 40;
 		ola.fireTicks = 100;
-		assertEquals("[Ola] [Immortal] Void death was prevented.\n[Server] Ola: health 20.0, fire 0, the_nether 8.5 70.1 8.5", run(server, "hurt Ola 99 out_of_world"));
+		assertEquals("[Ola] [Immortal] Void death was prevented.\n[Server] Ola: health 20.0, fire 0, overworld 0.5 64.1 0.5", run(server, "hurt Ola 99 out_of_world"));
 		assertEquals(0, ola.f_19789_);
 		ola.respawnPosition = new BlockPos(5, 70, 5);
 		ola.respawnDimension = "the_end";
-		assertTrue(run(server, "hurt Ola 99 out_of_world").endsWith("the_nether 8.5 70.1 8.5"));
+		assertTrue(run(server, "hurt Ola 99 out_of_world").endsWith("overworld 0.5 64.1 0.5"));
 		ola.respawnDimension = "overworld";
 		assertTrue(run(server, "hurt Ola 99 out_of_world").endsWith("overworld 5.5 70.1 5.5"));
 	}
